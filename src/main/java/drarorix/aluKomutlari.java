@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 /**
  * ALU instruction set. Each instruction reads terimler[0] as a source register and terimler[1] as
- * a register or a decimal immediate, writes terimler[2], and sets the flags n, z, v and c in
+ * a register or a hex immediate, writes terimler[2], and sets the flags n, z, v and c in
  * islemci.
  */
 public class aluKomutlari implements komutSeti{
@@ -28,13 +28,13 @@ public class aluKomutlari implements komutSeti{
             long s1 = islemci.Pencere.get(Komut.terimler.get(0));
             long s2,toplam;
             // A second operand containing "%" names a register. Any other text is parsed as a
-            // decimal int, and non-numeric text throws NumberFormatException.
+            // hex int, the form islemci.derle leaves every immediate in.
             if(Komut.terimler.get(1).contains("%")){
                 s2 = islemci.Pencere.get(Komut.terimler.get(1));
                 toplam=islemci.Pencere.get(Komut.terimler.get(0))+islemci.Pencere.get(Komut.terimler.get(1)); 
             }else {
-                s2 = Integer.parseInt(Komut.terimler.get(1));
-                toplam=islemci.Pencere.get(Komut.terimler.get(0))+Integer.parseInt(Komut.terimler.get(1));
+                s2 = Integer.parseInt(Komut.terimler.get(1), 16);
+                toplam=islemci.Pencere.get(Komut.terimler.get(0))+Integer.parseInt(Komut.terimler.get(1), 16);
             }
             // The operands are 32-bit, so an overflowing sum has 9 hex digits with a leading 1.
             // Dropping that digit subtracts 2^32; for example, 0xffffffff+1 = 0x100000000 gives 0
@@ -89,7 +89,7 @@ public class aluKomutlari implements komutSeti{
             }else{
                 // A negative immediate is sign-extended to 64 bits, so -1 keeps every bit of the
                 // register.
-                sonuc=islemci.Pencere.get(Komut.terimler.get(0))&Integer.parseInt(Komut.terimler.get(1));
+                sonuc=islemci.Pencere.get(Komut.terimler.get(0))&Integer.parseInt(Komut.terimler.get(1), 16);
             }
             islemci.Pencere.put(Komut.terimler.get(2), sonuc); //sonucu son terim saklayıcısına yaz
             // For the logical and shift instructions, n is bit 63 of the stored long, not bit 31.
@@ -108,7 +108,7 @@ public class aluKomutlari implements komutSeti{
             if(Komut.terimler.get(1).contains("%")){
                 sonuc = islemci.Pencere.get(Komut.terimler.get(0))&islemci.Pencere.get(Komut.terimler.get(1));
             }else{
-                sonuc=islemci.Pencere.get(Komut.terimler.get(0))&Integer.parseInt(Komut.terimler.get(1));
+                sonuc=islemci.Pencere.get(Komut.terimler.get(0))&Integer.parseInt(Komut.terimler.get(1), 16);
             }
             // XOR with all ones complements all 64 bits. For example, 0x0f & 0x03 = 0x03 becomes
             // 0xfffffffffffffffc, so n=1.
@@ -130,7 +130,7 @@ public class aluKomutlari implements komutSeti{
             if(Komut.terimler.get(1).contains("%")){
                 sonuc = islemci.Pencere.get(Komut.terimler.get(0))|islemci.Pencere.get(Komut.terimler.get(1)); 
             }else{
-                sonuc=islemci.Pencere.get(Komut.terimler.get(0))|Integer.parseInt(Komut.terimler.get(1));
+                sonuc=islemci.Pencere.get(Komut.terimler.get(0))|Integer.parseInt(Komut.terimler.get(1), 16);
             }
             
             islemci.Pencere.put(Komut.terimler.get(2), sonuc); //sonucu son terim saklayıcısına yaz
@@ -150,7 +150,7 @@ public class aluKomutlari implements komutSeti{
             if(Komut.terimler.get(1).contains("%")){
                 sonuc = islemci.Pencere.get(Komut.terimler.get(0))|islemci.Pencere.get(Komut.terimler.get(1)); 
             }else{
-                sonuc=islemci.Pencere.get(Komut.terimler.get(0))|Integer.parseInt(Komut.terimler.get(1));
+                sonuc=islemci.Pencere.get(Komut.terimler.get(0))|Integer.parseInt(Komut.terimler.get(1), 16);
             }
             sonuc= 0xffffffffffffffffL^sonuc;
             islemci.Pencere.put(Komut.terimler.get(2), sonuc); 
@@ -170,7 +170,7 @@ public class aluKomutlari implements komutSeti{
             if(Komut.terimler.get(1).contains("%")){
                 sonuc = islemci.Pencere.get(Komut.terimler.get(0))^islemci.Pencere.get(Komut.terimler.get(1));
             }else{
-                sonuc=islemci.Pencere.get(Komut.terimler.get(0))^Integer.parseInt(Komut.terimler.get(1));
+                sonuc=islemci.Pencere.get(Komut.terimler.get(0))^Integer.parseInt(Komut.terimler.get(1), 16);
             }
             
             islemci.Pencere.put(Komut.terimler.get(2), sonuc); //sonucu son terim saklayıcısına yaz
@@ -190,7 +190,7 @@ public class aluKomutlari implements komutSeti{
             if(Komut.terimler.get(1).contains("%")){
                 sonuc = islemci.Pencere.get(Komut.terimler.get(0))^islemci.Pencere.get(Komut.terimler.get(1));
             }else{
-                sonuc=islemci.Pencere.get(Komut.terimler.get(0))^Integer.parseInt(Komut.terimler.get(1));
+                sonuc=islemci.Pencere.get(Komut.terimler.get(0))^Integer.parseInt(Komut.terimler.get(1), 16);
             }
             sonuc= 0xffffffffffffffffL^sonuc;
             islemci.Pencere.put(Komut.terimler.get(2), sonuc); 
@@ -211,7 +211,7 @@ public class aluKomutlari implements komutSeti{
             if(Komut.terimler.get(1).contains("%")){
                 sayi=islemci.Pencere.get(Komut.terimler.get(1));
             }else{
-               sayi=Integer.parseInt(Komut.terimler.get(1));
+               sayi=Integer.parseInt(Komut.terimler.get(1), 16);
             }
             // Java uses only the low 6 bits of the shift count. The result is not masked, so bits
             // shifted past 31 stay in the register; for example, 0x80000000<<1 = 0x100000000 and
@@ -235,11 +235,11 @@ public class aluKomutlari implements komutSeti{
             if(Komut.terimler.get(1).contains("%")){
                 sayi=islemci.Pencere.get(Komut.terimler.get(1));
             }else{
-               sayi=Integer.parseInt(Komut.terimler.get(1));
+               sayi=Integer.parseInt(Komut.terimler.get(1), 16);
             }
-            // >> copies the sign bit of the long, while sra below uses >>>. For non-negative
-            // values both shift in zeros.
-            sonuc = sonuc>>sayi;
+            // >>> shifts in zeros (logical), while sra below uses >>, which copies the sign bit of
+            // the long. For non-negative values both shift in zeros.
+            sonuc = sonuc>>>sayi;
             islemci.Pencere.put(Komut.terimler.get(2), sonuc); 
             if (sonuc < 0){
                 islemci.n =1;
@@ -258,9 +258,9 @@ public class aluKomutlari implements komutSeti{
             if(Komut.terimler.get(1).contains("%")){
                 sayi=islemci.Pencere.get(Komut.terimler.get(1));
             }else{
-               sayi=Integer.parseInt(Komut.terimler.get(1));
+               sayi=Integer.parseInt(Komut.terimler.get(1), 16);
             }
-            sonuc = sonuc>>>sayi;
+            sonuc = sonuc>>sayi;
             islemci.Pencere.put(Komut.terimler.get(2), sonuc); 
             if (sonuc < 0){
                 islemci.n =1;
@@ -282,8 +282,8 @@ public class aluKomutlari implements komutSeti{
                 // multiword add.
                 toplam=islemci.Pencere.get(Komut.terimler.get(0))+islemci.Pencere.get(Komut.terimler.get(1))+islemci.c; 
             }else {
-                s2 = Integer.parseInt(Komut.terimler.get(1));
-                toplam=islemci.Pencere.get(Komut.terimler.get(0))+Integer.parseInt(Komut.terimler.get(1))+islemci.c;
+                s2 = Integer.parseInt(Komut.terimler.get(1), 16);
+                toplam=islemci.Pencere.get(Komut.terimler.get(0))+Integer.parseInt(Komut.terimler.get(1), 16)+islemci.c;
             }
             String hex_toplam = Long.toString(toplam, 16);
             if (toplam > Long.parseLong("ffffffff",16) ){
@@ -329,8 +329,8 @@ public class aluKomutlari implements komutSeti{
                 s2 = islemci.Pencere.get(Komut.terimler.get(1));
                 fark=islemci.Pencere.get(Komut.terimler.get(0))-islemci.Pencere.get(Komut.terimler.get(1)); 
             }else {
-                s2 = Integer.parseInt(Komut.terimler.get(1));
-                fark=islemci.Pencere.get(Komut.terimler.get(0))-Integer.parseInt(Komut.terimler.get(1));
+                s2 = Integer.parseInt(Komut.terimler.get(1), 16);
+                fark=islemci.Pencere.get(Komut.terimler.get(0))-Integer.parseInt(Komut.terimler.get(1), 16);
             }
             // The mask wraps the difference to 32 bits in two's complement. For example, 1-2 gives
             // 0xffffffff.
@@ -380,8 +380,8 @@ public class aluKomutlari implements komutSeti{
                 // The previous borrow c is subtracted as well.
                 fark=islemci.Pencere.get(Komut.terimler.get(0))-islemci.Pencere.get(Komut.terimler.get(1))-islemci.c; 
             }else {
-                s2 = Integer.parseInt(Komut.terimler.get(1));
-                fark=islemci.Pencere.get(Komut.terimler.get(0))-Integer.parseInt(Komut.terimler.get(1))-islemci.c;
+                s2 = Integer.parseInt(Komut.terimler.get(1), 16);
+                fark=islemci.Pencere.get(Komut.terimler.get(0))-Integer.parseInt(Komut.terimler.get(1), 16)-islemci.c;
             }
             fark=fark & 0x00000000ffffffffL;
             islemci.Pencere.put(Komut.terimler.get(2), fark);
@@ -425,7 +425,7 @@ public class aluKomutlari implements komutSeti{
             if(Komut.terimler.get(1).contains("%")){
                 carpim=islemci.Pencere.get(Komut.terimler.get(0))*islemci.Pencere.get(Komut.terimler.get(1));
             }else{
-                carpim=islemci.Pencere.get(Komut.terimler.get(0))*Integer.parseInt(Komut.terimler.get(1));
+                carpim=islemci.Pencere.get(Komut.terimler.get(0))*Integer.parseInt(Komut.terimler.get(1), 16);
             }
             // A product that fits in 8 hex digits leaves y=0. Otherwise it is padded to 16 digits,
             // the low 8 go to the destination and the high 8 to y. For example, 0x10000*0x10000
@@ -467,7 +467,7 @@ public class aluKomutlari implements komutSeti{
                 // destination and 0xffffffff in y.
                 carpim=(int)islemci.Pencere.get(Komut.terimler.get(0))*(int)islemci.Pencere.get(Komut.terimler.get(1));
             }else{
-                carpim=(int)islemci.Pencere.get(Komut.terimler.get(0))*Integer.parseInt(Komut.terimler.get(1));
+                carpim=(int)islemci.Pencere.get(Komut.terimler.get(0))*Integer.parseInt(Komut.terimler.get(1), 16);
             }
             String hex = Long.toHexString(carpim);
             if (hex.length() <= 8){
@@ -497,7 +497,7 @@ public class aluKomutlari implements komutSeti{
         }
         else if (Komut.komut_adi.equals("udiv")){
             String yuksek = Long.toHexString(islemci.y);
-            String dusuk = Long.toHexString(islemci.saklayicilar.get(Komut.terimler.get(0)));
+            String dusuk = Long.toHexString(islemci.Pencere.get(Komut.terimler.get(0)));
             while(yuksek.length()<8){
                     yuksek = "0"+yuksek;
             }
@@ -519,7 +519,7 @@ public class aluKomutlari implements komutSeti{
             if(Komut.terimler.get(1).contains("%")){
                 bolen=islemci.Pencere.get(Komut.terimler.get(1));
             }else{
-                bolen=Long.parseLong(Komut.terimler.get(1));
+                bolen=Long.parseLong(Komut.terimler.get(1), 16);
             }
             bolum=bolunen/bolen;
             kalan=bolunen%bolen;
@@ -546,7 +546,7 @@ public class aluKomutlari implements komutSeti{
         }
         else if (Komut.komut_adi.equals("sdiv")){
             String yuksek = Long.toString(islemci.y,16);
-            String dusuk = Long.toString(islemci.saklayicilar.get(Komut.terimler.get(0)),16);
+            String dusuk = Long.toString(islemci.Pencere.get(Komut.terimler.get(0)),16);
             while(yuksek.length()<8){
                     yuksek = "0"+yuksek;
             }
@@ -565,7 +565,7 @@ public class aluKomutlari implements komutSeti{
                 // negative number.
                 bolen=(int)(islemci.Pencere.get(Komut.terimler.get(1)));
             }else{
-                bolen=Integer.parseInt(Komut.terimler.get(1));
+                bolen=Integer.parseInt(Komut.terimler.get(1), 16);
             }
             // A zero divisor throws ArithmeticException before any register or flag is written.
             bolum=bolunen/bolen;

@@ -53,11 +53,10 @@ public class bellekKomutlari implements komutSeti{
 				} catch (NumberFormatException nfe) {
 					degerGec = Long.toString(islemci.Pencere.get(str[0]),16);
 				}
-				// With one part the address stays the hex base. With an offset, a register value
-				// or a hex literal is added and the sum is kept in decimal: base 10 hex plus
-				// offset 8 gives "24".
+				// The address is kept in decimal, as the D step reads it: base 10 hex plus offset
+				// 8 gives "24", and base 10 alone gives "16".
 				if (str.length == 1) {
-					deger = degerGec;
+					deger = Long.toString(Long.parseLong(degerGec,16));
 				}else if (str[1].contains("%")) {
 					long i = Long.parseLong(degerGec,16) + islemci.Pencere.get(str[1]);
 					deger = Long.toString(i);
@@ -80,14 +79,15 @@ public class bellekKomutlari implements komutSeti{
 				} catch (NumberFormatException nfe) {
 					degerGec = Long.toString(islemci.Pencere.get(str[0]),16);
 				}
+				// The address is kept in hex, as the D step reads it.
 				if (str.length == 1) {
 					deger = degerGec;
 				}else if (str[1].contains("%")) {
 					long i = Long.parseLong(degerGec,16) + islemci.Pencere.get(str[1]);
-					deger = Long.toString(i);
+					deger = Long.toString(i,16);
 				} else{
 					long i = Long.parseLong(degerGec,16) + Integer.decode("0x" + str[1]);
-					deger = Long.toString(i);
+					deger = Long.toString(i,16);
 				}	Komut.adres = deger.toString();
 			}else if (Komut.komut_adi.startsWith("st")) {
 				// a satırındaki adres hesabını olmayan komutları almadım.
@@ -174,7 +174,7 @@ public class bellekKomutlari implements komutSeti{
 						}
 						hex=hex+gecici;
 						if(i==1){
-							int sayi=(int)Long.parseLong("ffff"+hex,16);//işaretli yüklemede üst byte'lar F ile dolduruluyor.
+							int sayi=(short)Integer.parseInt(hex,16);//işaretli yüklemede üst bit 1 ise üst byte'lar F ile dolduruluyor.
 							islemci.Pencere.put(Komut.terimler.get(1), sayi);
 							hex="";
 						}

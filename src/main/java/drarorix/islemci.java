@@ -577,16 +577,12 @@ public class islemci {
                     IsHatti.I.al();
                     npc = pc;
                 }
-                if (say < 1) {
-                    continue;
-                }
-                if (son >= 2) {
+                if (say >= 1 && son >= 2) {
                     IsHatti.A.ALU_coz();
                 }
-                if (say < 2) {
-                    continue;
+                if (say >= 2) {
+                    IsHatti.D.yaz();
                 }
-                IsHatti.D.yaz();
                 pc = npc;
                 if (azalt) {
                     son--;
