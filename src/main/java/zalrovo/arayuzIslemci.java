@@ -40,8 +40,8 @@ public class arayuzIslemci {
             arg0.add("nop");arg0.add("save");arg0.add("restore");
             arg1.add("ta");arg1.add("rdy");arg1.add("wry");arg1.add("call");
             arg1.add("ba");arg1.add("bn");arg1.add("bne");arg1.add("be");
-            arg1.add("bg");arg1.add("bge");arg1.add("bl");arg1.add("ble");arg1.add("bcc");arg1.add("bcs");arg1.add("bpoz");arg1.add("bneg");
-            arg2.add("jmpl");arg2.add("sethi");arg2.add("swap");arg2.add("st");
+            arg1.add("bg");arg1.add("bge");arg1.add("bl");arg1.add("ble");arg1.add("bcc");arg1.add("bcs");arg1.add("bpos");arg1.add("bneg");arg1.add("jmpl");
+            arg2.add("sethi");arg2.add("swap");arg2.add("st");
             arg2.add("stb");arg2.add("sth");arg2.add("std");arg2.add("ld");
             arg2.add("ldd");arg2.add("ldsb");arg2.add("ldub");arg2.add("ldsh");arg2.add("lduh");
             arg3.add("and");arg3.add("andn");arg3.add("or");arg3.add("orn");arg3.add("xor");arg3.add("xnor");
@@ -56,17 +56,17 @@ public class arayuzIslemci {
         komut.setSayac(0);
         boolean hatasiz = true;
         // Starts at -1 and is reset to 0 at .text, so the first instruction after .text gets id 1
-        // and address ilkAdres. Blank and "!" lines still advance id, so each one shifts later
-        // instruction addresses by 4.
+        // and address ilkAdres. Blank and "!" lines are skipped before id advances, so they take
+        // no address.
         int id=-1;
         String[] encSatirlar = encode.split("\n");
         String son_etiket ="";
         String encSatir="";
         for (int i = 0; i < encSatirlar.length; i++) {
-            id++;
             encSatir = encSatirlar[i];
             if(encSatir.equals("") || encSatir.startsWith("!"))
                 continue;
+            id++;
             encSatir = encSatir.toLowerCase();
             encSatir = encSatir.replaceAll("\t", " ");
             // Fields are split on single spaces. Field 0 is a label ending in ":", or "" when the
@@ -146,8 +146,8 @@ public class arayuzIslemci {
                         long d=0;
                         try {d = Long.parseLong(degerler[j],16);}
                         catch(NumberFormatException nfe) {hata=true;hatasiz=false;}
-                        // Width limits: .byte below 0x100, .halfword below 0x10000, .word below
-                        // 0xffffffff, so 0xffffffff itself is rejected.
+                        // Width limits: .byte below 0x100, .halfword below 0x10000, .word up to
+                        // 0xffffffff.
                         if(parcalar[1].equals(".byte") && d>=0x100){
                             hataYazdir(dilAyari.equSayiBuyuk.replace("satirNo", Integer.toString(i+1)));
                             hatasiz=false;
@@ -156,7 +156,7 @@ public class arayuzIslemci {
                             hataYazdir(dilAyari.equSayiBuyuk.replace("satirNo", Integer.toString(i+1)));
                             hatasiz=false;
                         }else
-                        if(parcalar[1].equals(".word") && d>=0xffffffffL){
+                        if(parcalar[1].equals(".word") && d>0xffffffffL){
                             hataYazdir(dilAyari.equSayiBuyuk.replace("satirNo", Integer.toString(i+1)));
                             hatasiz=false;
                         }
