@@ -91,6 +91,8 @@ public class dosyaAdi extends JDialog {
         setTitle(dilAyari.saklaIsim);
         saklaLabel.setText(dilAyari.saklaLabel);
         saklaButon.setText(dilAyari.saklaButon);
+        // Sized again now that the label and the button have their texts.
+        pack();
     }
 
     // Variables declaration - do not modify//GEN-BEGIN:variables

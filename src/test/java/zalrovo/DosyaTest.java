@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JTextArea;
@@ -36,6 +37,8 @@ class DosyaTest {
         SwingUtilities.invokeLater(() -> Editor.kodu_sakla());
         dosyaAdi d = pencere(dosyaAdi.class);
         JTextField alan = bul(d.getContentPane(), "dosyaAdiAlani");
+        JButton dugme = bul(d.getContentPane(), "saklaButon");
+        assertTrue(edt(() -> dugme.getY() + dugme.getHeight() <= d.getContentPane().getHeight()));
         edt(() -> alan.setText("saklaDenemesi"));
         tikla(d.getContentPane(), "saklaButon");
         edt(() -> { });
