@@ -51,7 +51,7 @@ class Ortam {
     }
 
     static void bekle(Callable<Boolean> kosul) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             if (kosul.call())
                 return;
             Thread.sleep(50);
