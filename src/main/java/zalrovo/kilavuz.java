@@ -40,7 +40,7 @@ public class kilavuz extends JDialog {
         guideKapat = new JButton();
 
         setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
-        setName("Form"); // NOI18N
+        setName("kilavuz"); // NOI18N
 
         guideBaslik.setFont(new Font("Tahoma", 1, 14)); // NOI18N
         guideBaslik.setName("guideBaslik"); // NOI18N

@@ -98,6 +98,21 @@ class DosyaTest {
         edt(() -> Editor.dilSecimTr());
     }
 
+    @Test
+    void kilavuzVeHakkindaKendiBoyundaAcilir() throws Exception {
+        edt(() -> Editor.showAboutBox());
+        hakkinda h = pencere(hakkinda.class);
+        edt(() -> h.dispatchEvent(new WindowEvent(h, WindowEvent.WINDOW_CLOSING)));
+        edt(() -> Editor.showGuide());
+        kilavuz k = pencere(kilavuz.class);
+        assertEquals(edt(() -> k.getPreferredSize()), edt(() -> k.getSize()));
+        edt(() -> k.dispatchEvent(new WindowEvent(k, WindowEvent.WINDOW_CLOSING)));
+        edt(() -> Editor.showAboutBox());
+        hakkinda h2 = pencere(hakkinda.class);
+        assertEquals(edt(() -> h2.getPreferredSize()), edt(() -> h2.getSize()));
+        edt(() -> h2.dispatchEvent(new WindowEvent(h2, WindowEvent.WINDOW_CLOSING)));
+    }
+
     /** Presses AC and returns the chooser of the open dialog, which the test must close. */
     private static JFileChooser secici() throws Exception {
         SwingUtilities.invokeLater(() -> Editor.dosyaAc());
