@@ -59,7 +59,9 @@ public class aluKomutlari implements komutSeti{
                 }
                 
             }else  if (4294967295L>=s1 && s1 >=2147483648L && 4294967295L>=s2 &&  s2 >=2147483648L){
-                if (toplam > 4294967295L){
+                // toplam is already wrapped to 32 bits, so two negatives overflow when bit 31 of
+                // the result is clear.
+                if (toplam <= 2147483647L){
                     islemci.v = 1;
                 }else{
                     islemci.v = 0;
@@ -106,13 +108,13 @@ public class aluKomutlari implements komutSeti{
         }else if (Komut.komut_adi.equals("andn")){
             long sonuc;
             if(Komut.terimler.get(1).contains("%")){
-                sonuc = islemci.Pencere.get(Komut.terimler.get(0))&islemci.Pencere.get(Komut.terimler.get(1));
+                sonuc = islemci.Pencere.get(Komut.terimler.get(1));
             }else{
-                sonuc=islemci.Pencere.get(Komut.terimler.get(0))&Integer.parseInt(Komut.terimler.get(1), 16);
+                sonuc=Integer.parseInt(Komut.terimler.get(1), 16);
             }
-            // XOR with all ones complements all 64 bits. For example, 0x0f & 0x03 = 0x03 becomes
-            // 0xfffffffffffffffc, so n=1.
-            sonuc= 0xffffffffffffffffL^sonuc;
+            // XOR with all ones complements all 64 bits of the second operand only. For example,
+            // 0x0f andn 0x03 = 0x0f & 0xfffffffffffffffc = 0x0c.
+            sonuc= islemci.Pencere.get(Komut.terimler.get(0))&(0xffffffffffffffffL^sonuc);
             islemci.Pencere.put(Komut.terimler.get(2), sonuc);
             if (sonuc < 0){
                 islemci.n =1;
@@ -148,11 +150,11 @@ public class aluKomutlari implements komutSeti{
          else if (Komut.komut_adi.equals("orn")){
             long sonuc;
             if(Komut.terimler.get(1).contains("%")){
-                sonuc = islemci.Pencere.get(Komut.terimler.get(0))|islemci.Pencere.get(Komut.terimler.get(1)); 
+                sonuc = islemci.Pencere.get(Komut.terimler.get(1)); 
             }else{
-                sonuc=islemci.Pencere.get(Komut.terimler.get(0))|Integer.parseInt(Komut.terimler.get(1), 16);
+                sonuc=Integer.parseInt(Komut.terimler.get(1), 16);
             }
-            sonuc= 0xffffffffffffffffL^sonuc;
+            sonuc= islemci.Pencere.get(Komut.terimler.get(0))|(0xffffffffffffffffL^sonuc);
             islemci.Pencere.put(Komut.terimler.get(2), sonuc); 
             if (sonuc < 0){
                 islemci.n =1;
@@ -303,7 +305,7 @@ public class aluKomutlari implements komutSeti{
                 }
                 
             }else  if (4294967295L>=s1 && s1 >=2147483648L && 4294967295L>=s2 &&  s2 >=2147483648L){
-                if (toplam > 4294967295L){
+                if (toplam <= 2147483647L){
                     islemci.v = 1;
                 }else{
                     islemci.v = 0;
@@ -385,8 +387,8 @@ public class aluKomutlari implements komutSeti{
             }
             fark=fark & 0x00000000ffffffffL;
             islemci.Pencere.put(Komut.terimler.get(2), fark);
-            // The new c compares s1 and s2 only; the incoming c takes no part in this comparison.
-            if (s1 >= s2){
+            // The new c is the borrow of the whole subtraction, so the incoming c counts as well.
+            if (s1 >= s2+islemci.c){
                 islemci.c=0;
             }else{
                 islemci.c=1;
@@ -443,14 +445,13 @@ public class aluKomutlari implements komutSeti{
                 islemci.Pencere.put(Komut.terimler.get(2), Long.parseLong(dusuk,16));
                 islemci.y=Long.parseLong(yuksek,16);
             }
-            // n and z come from the full 64-bit product, so a product with only high bits set
-            // gives z=0 even though the destination is 0.
+            // n comes from the full 64-bit product, z from the low 32 bits the destination holds.
             if (carpim < 0){
                 islemci.n =1;
             } else{
                 islemci.n=0;
             }
-            if (carpim == 0){
+            if ((carpim & 0xffffffffL) == 0){
                 islemci.z =1;
             }else{
                 islemci.z=0;
@@ -462,12 +463,12 @@ public class aluKomutlari implements komutSeti{
         else if (Komut.komut_adi.equals("smul")){
             long carpim;
             if(Komut.terimler.get(1).contains("%")){
-                // int*int is evaluated in 32-bit arithmetic, so the product wraps before widening.
-                // A negative product sign-extends; for example, -2*3 = -6 gives 0xfffffffa in the
-                // destination and 0xffffffff in y.
-                carpim=(int)islemci.Pencere.get(Komut.terimler.get(0))*(int)islemci.Pencere.get(Komut.terimler.get(1));
+                // The signed 32-bit operands are multiplied as longs, so the full 64-bit product
+                // is kept. A negative product sign-extends; for example, -2*3 = -6 gives
+                // 0xfffffffa in the destination and 0xffffffff in y.
+                carpim=(long)(int)islemci.Pencere.get(Komut.terimler.get(0))*(int)islemci.Pencere.get(Komut.terimler.get(1));
             }else{
-                carpim=(int)islemci.Pencere.get(Komut.terimler.get(0))*Integer.parseInt(Komut.terimler.get(1), 16);
+                carpim=(long)(int)islemci.Pencere.get(Komut.terimler.get(0))*Integer.parseInt(Komut.terimler.get(1), 16);
             }
             String hex = Long.toHexString(carpim);
             if (hex.length() <= 8){
@@ -487,7 +488,7 @@ public class aluKomutlari implements komutSeti{
             } else{
                 islemci.n=0;
             }
-            if (carpim == 0){
+            if ((carpim & 0xffffffffL) == 0){
                 islemci.z =1;
             }else{
                 islemci.z=0;

@@ -337,14 +337,14 @@ public class bellekKomutlari implements komutSeti{
 				// The old register value is turned into hex before the register is overwritten
 				// below, so it can still be stored.
 				hex=Long.toHexString(sayiS);
-				while(hex.length()!=8){
+				while(hex.length()<8){
 					hex="0"+hex;
 				}
 				islemci.Pencere.put(Komut.terimler.get(1), sayiB);
 				for(int i=0;i<4;i++){
 					// The lowest two digits go to index+3, giving the same big-endian layout as
-					// st.
-					sayiS=Integer.parseInt(hex.substring(6-(i*2),8-(i*2)),16);
+					// st. A negative value has 16 digits, of which only the last eight are stored.
+					sayiS=Integer.parseInt(hex.substring(hex.length()-2-(i*2),hex.length()-(i*2)),16);
 					if(dolumu.get(index+3-i)){
 						islemciArayuz.bellekHatasi(0,Komut);
 						return;

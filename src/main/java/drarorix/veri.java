@@ -30,7 +30,12 @@ public class veri {
     if(str[2].contains("$"))
     {
         String s = str[2].replace("$", "");
-        temp_int = Long.parseLong(s);
+        try{
+            temp_int = Long.parseLong(s);
+        }catch(NumberFormatException nfe)
+        {
+            this.hatasiz = false;
+        }
     }
     else
     {
@@ -42,7 +47,7 @@ public class veri {
         }
     }    
     
-    // After a hex parse failure, deger stays 0.
+    // After a parse failure, deger stays 0.
     if(this.hatasiz == false)
     {
         this.deger = temp_int;

@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static zalrovo.Ortam.*;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 import drarorix.bellekKomutlari;
+import drarorix.islemci;
 
 /**
  * Programs compiled with DERLE, loaded with YUKLE and run on the processor screen.
@@ -80,5 +82,46 @@ class CalistirmaTest {
                 false, false);
         assertEquals(5, sak("%r1"));
         assertEquals(4, sak("%r2"));
+    }
+
+    @Test
+    void ikiNegatifToplamTasmaVerir() throws Exception {
+        for (String komut : new String[] {"add", "addx"}) {
+            calistir("\t.text\nstart:\tor\t%r0\t1\t%r1\n\tsll\t%r1\t1f\t%r1\n\t" + komut + "\t%r1\t%r1\t%r2\n\tta\t0",
+                    false, false);
+            assertEquals(0, sak("%r2"));
+            assertEquals(1, islemci.getV(), komut);
+        }
+    }
+
+    @Test
+    void subxGelenBorcuHesabaKatar() throws Exception {
+        calistir("\t.text\nstart:\tor\t%r0\t1\t%r1\n\tsll\t%r1\t1f\t%r1\n\tadd\t%r1\t%r1\t%r2\n"
+                + "\tor\t%r0\t5\t%r3\n\tsubx\t%r3\t%r3\t%r4\n\tta\t0", false, false);
+        assertEquals(0xffffffffL, sak("%r4"));
+        assertEquals(1, islemci.getC());
+    }
+
+    @Test
+    void smulUstKelimeyiYyeYazar() throws Exception {
+        calistir("\t.text\nstart:\tor\t%r0\t1\t%r1\n\tsll\t%r1\t10\t%r1\n\tsmul\t%r1\t%r1\t%r2\n\tta\t0", false, false);
+        assertEquals(0, sak("%r2"));
+        assertEquals(1, islemci.getY());
+    }
+
+    @Test
+    void andnVeOrnIkinciTerimiTersler() throws Exception {
+        calistir("\t.text\nstart:\tor\t%r0\tf\t%r1\n\tandn\t%r1\t3\t%r2\n\torn\t%r1\t3\t%r3\n\tta\t0", false, false);
+        assertEquals(0xc, sak("%r2"));
+        assertEquals(-1L, sak("%r3"));
+    }
+
+    @Test
+    @Timeout(60)
+    void swapNegatifSaklayiciyiBellegeYazar() throws Exception {
+        calistir("\t.equ\n1000:\t.word\t12345678\n\t.text\nstart:\txnor\t%r0\t%r0\t%r1\n\tor\t%r0\t1000\t%r2\n"
+                + "\tswap\t[%r2]\t%r1\n\tta\t0", false, false);
+        assertEquals(0x12345678L, sak("%r1"));
+        assertEquals(0xffffffffL, kelime(0x1000));
     }
 }
