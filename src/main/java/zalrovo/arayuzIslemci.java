@@ -98,10 +98,12 @@ public class arayuzIslemci {
                     son_etiket = "text"; 
                     // The optional start address is hex. For example, ".text 100" puts the first
                     // instruction at 0x100 and the second at 0x104. It must not exceed 0xfc00 and
-                    // must be a multiple of 4, so "4a" (74) is rejected.
+                    // must be a multiple of 4, so "4a" (74) is rejected. Text that is not hex is
+                    // taken as 1, so it is rejected as not a multiple of 4.
                     if(parcalar.length ==3 )
                     {
-                       ilkAdres = Integer.parseInt(parcalar[2],16);
+                       try {ilkAdres = Integer.parseInt(parcalar[2],16);}
+                       catch(NumberFormatException nfe) {ilkAdres = 1;}
                        if(ilkAdres > 0xfc00){ //0xfc00 => (RAM=65536 - 1024)
                            hataYazdir(dilAyari.bellekAsildi.replace("satirNo", Integer.toString(i+1)).replace("terimAdi", parcalar[2]));
                            hatasiz=false; 
@@ -119,8 +121,11 @@ public class arayuzIslemci {
                 else if(son_etiket.equals("bss"))
                 {
                     // A .bss line is "label: hex". Values from 0x1000 to 0x2000 inclusive are
-                    // stored under the label without its colon.
-                    int deger = Integer.parseInt(parcalar[1],16);
+                    // stored under the label without its colon; any other value, hex or not, is an
+                    // error.
+                    int deger = 0;
+                    try {deger = Integer.parseInt(parcalar[1],16);}
+                    catch(NumberFormatException nfe) {hatasiz=false;}
                     if(deger>=0x1000 && deger<=0x2000)//0x1000 ile 0x2000 arasi oldugu varsayiliyor
                     {
                         yeniProgram.bssler.put(parcalar[0].replace(":",""), deger);

@@ -319,7 +319,7 @@ public class editor extends FrameView {
             fw = new FileWriter(ad + ".txt");
             fw.write(text);
         } catch (IOException ex) {
-
+            ArayuzIslemci.hataYazdir(dilAyari.hataliDosya);
         }
         finally {
            if (fw != null) {
@@ -467,7 +467,7 @@ public class editor extends FrameView {
                     text = br.readLine();
                 }
             } catch (IOException ex) {
-
+                ArayuzIslemci.hataYazdir(dilAyari.acmaIptal);
             } finally {
                 if (br != null) {
                     try {

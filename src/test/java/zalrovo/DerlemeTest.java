@@ -56,4 +56,20 @@ class DerlemeTest {
         assertFalse(edt(() -> editor.IslemciEkrani.isShowing()));
         assertTrue(hatalar().contains("Program derlenmemiş.\n"), hatalar());
     }
+
+    @Test
+    void onaltilikOlmayanAdresSatirHatasiVerir() throws Exception {
+        baslat();
+        edt(() -> {
+            editor.getjTextAreaKod().setText("\t.text\t1g0\nstart:\tta\t0");
+            Editor.kodu_derle();
+        });
+        assertFalse(arayuzIslemci.derlendimi());
+        assertTrue(hatalar().startsWith("Hata= Satır:1 ") && hatalar().contains("(1g0)"), hatalar());
+        edt(() -> {
+            editor.getjTextAreaKod().setText("\t.bss\nw:\tzz\n\t.text\nstart:\tta\t0");
+            Editor.kodu_derle();
+        });
+        assertTrue(hatalar().startsWith("Hata= Satır:2 BSS tanımlama hatası\n"), hatalar());
+    }
 }

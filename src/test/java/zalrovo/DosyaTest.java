@@ -57,6 +57,18 @@ class DosyaTest {
     }
 
     @Test
+    void saklaYazilamayincaMesajVerir() throws Exception {
+        edt(() -> ((JTextArea) bul(Editor.getFrame().getContentPane(), "jTextAreaHata")).setText(""));
+        SwingUtilities.invokeLater(() -> Editor.kodu_sakla());
+        dosyaAdi d = pencere(dosyaAdi.class);
+        JTextField alan = bul(d.getContentPane(), "dosyaAdiAlani");
+        edt(() -> alan.setText("olmayanKlasor/kod"));
+        tikla(d.getContentPane(), "saklaButon");
+        edt(() -> { });
+        assertTrue(hatalar().endsWith("Hatalı dosya adı girişi. Dosya oluşturulamadı\n"), hatalar());
+    }
+
+    @Test
     void acSecilenDosyayiYukler() throws Exception {
         File dosya = File.createTempFile("acDenemesi", ".txt");
         Files.write(dosya.toPath(), Arrays.asList("\t.text", "start:\tta\t0"), StandardCharsets.UTF_8);
