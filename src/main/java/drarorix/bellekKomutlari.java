@@ -36,8 +36,7 @@ public class bellekKomutlari implements komutSeti{
 				}
 				islemci.Pencere.put(Komut.terimler.get(1), Long.parseLong(Komut.terimler.get(0), 16));
 			} else if (Komut.komut_adi.equals("swap")) {
-				String terim = Komut.terimler.get(0);
-				String temp = terim;
+				String temp = Komut.terimler.get(0);
 				// Brackets are dropped and the closing one becomes a separator. So "[%r1]8" splits
 				// into "%r1" and "8", and "[%r1]" gives one part.
 				temp = temp.replaceAll("\\[", "");
@@ -63,11 +62,10 @@ public class bellekKomutlari implements komutSeti{
 				} else{
 					long i = Long.parseLong(degerGec,16) + Integer.decode("0x" + str[1]);
 					deger = Long.toString(i);
-				}	Komut.adres = deger.toString();
+				}	Komut.adres = deger;
 			} else if (Komut.komut_adi.startsWith("ld")) {
 				// a satırındaki adres hesabını olmayan komutları almadım.
-				String terim = Komut.terimler.get(0);
-				String temp = terim;
+				String temp = Komut.terimler.get(0);
 				temp = temp.replaceAll("\\[", "");
 				temp = temp.replaceAll("\\]", " ");
 				String[] str = temp.split(" ");
@@ -88,11 +86,10 @@ public class bellekKomutlari implements komutSeti{
 				} else{
 					long i = Long.parseLong(degerGec,16) + Integer.decode("0x" + str[1]);
 					deger = Long.toString(i,16);
-				}	Komut.adres = deger.toString();
+				}	Komut.adres = deger;
 			}else if (Komut.komut_adi.startsWith("st")) {
 				// a satırındaki adres hesabını olmayan komutları almadım.
-				String terim = Komut.terimler.get(1);
-				String temp = terim;
+				String temp = Komut.terimler.get(1);
 				temp = temp.replaceAll("\\[", "");
 				temp = temp.replaceAll("\\]", " ");
 				String[] str = temp.split(" ");
@@ -115,7 +112,7 @@ public class bellekKomutlari implements komutSeti{
 				} else{
 					long i = Long.parseLong(degerGec,16) + Integer.decode("0x" + str[1]);
 					deger = Long.toString(i);
-				}	Komut.adres = deger.toString();
+				}	Komut.adres = deger;
 			}
 
 		}else if(c=='D'){

@@ -439,11 +439,9 @@ public class islemci {
                 String terim = k.terimler.get(j);
                 // Data names become their value and labels their address, both as hex text.
                 if (program.veriler.containsKey(terim)) {
-                    long temp_int = program.veriler.get(terim).deger;
-                    terim = Long.toString(temp_int, 16);
+                    terim = Long.toString(program.veriler.get(terim).deger, 16);
                 } else if (Program.etiketler.containsKey(terim)) {
-                    int temp_int = Program.etiketler.get(terim);
-                    terim = Integer.toString(temp_int, 16);
+                    terim = Integer.toString(Program.etiketler.get(terim), 16);
                 } else if (terim.contains("[")) {
                     String bssEtiket = terim.replace("[", "").replace("]", " ");
                     String[] dizi = bssEtiket.split(" ");

@@ -47,9 +47,9 @@ public class pencere {
         String str = "%r" +  Integer.toString(no);
         
         if(bagil_no < 8){
-            return (long)islemci.saklayicilar.get(ad);
+            return islemci.saklayicilar.get(ad);
         }else{
-            return (long)islemci.saklayicilar.get(str);
+            return islemci.saklayicilar.get(str);
         }
     
     

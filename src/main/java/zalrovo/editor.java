@@ -297,8 +297,7 @@ public class editor extends FrameView {
     
     @Action
     public void kodu_sakla() {
-        String text = " ";
-        text = jTextAreaKod.getText();
+        String text = jTextAreaKod.getText();
         dosyaAdi da = new dosyaAdi(new JFrame(), true);
         da.setVisible(true);
         // The name is read after setVisible returns. An empty name stops the save before any file
@@ -336,8 +335,7 @@ public class editor extends FrameView {
         // Cleared first so that only this compile's messages remain, since setjTextAreaHata
         // appends.
         jTextAreaHata.setText("");
-        String text = "";
-        text = jTextAreaKod.getText();
+        String text = jTextAreaKod.getText();
         
         // Kod girilmediyse hata ver.
         if(text.equals(""))
