@@ -27,7 +27,7 @@ public class arayuzIslemci {
     static boolean ilk = true;
     static program yeniProgram;
     public static int ilkAdres = 0,gorunenAdres=0;
-    public static boolean kodOku(String encode)
+    public static boolean kodOku(String kod)
     {
         Islemci.kodSil();
         // The lists are filled on the first call only, so later compiles do not add duplicate
@@ -59,20 +59,20 @@ public class arayuzIslemci {
         // and address ilkAdres. Blank and "!" lines are skipped before id advances, so they take
         // no address.
         int id=-1;
-        String[] encSatirlar = encode.split("\n");
+        String[] satirlar = kod.split("\n");
         String son_etiket ="";
-        String encSatir="";
-        for (int i = 0; i < encSatirlar.length; i++) {
-            encSatir = encSatirlar[i];
-            if(encSatir.equals("") || encSatir.startsWith("!"))
+        String satir="";
+        for (int i = 0; i < satirlar.length; i++) {
+            satir = satirlar[i];
+            if(satir.equals("") || satir.startsWith("!"))
                 continue;
             id++;
-            encSatir = encSatir.toLowerCase();
-            encSatir = encSatir.replaceAll("\t", " ");
+            satir = satir.toLowerCase();
+            satir = satir.replaceAll("\t", " ");
             // Fields are split on single spaces. Field 0 is a label ending in ":", or "" when the
             // line starts with whitespace. Every line that is not skipped needs a space, because
             // field 1 is always read.
-            String[] parcalar = encSatir.split(" ");
+            String[] parcalar = satir.split(" ");
             //segment adı hatasi kontrolu
             if(parcalar[1].startsWith(".") && parcalar[0].equals("") && !parcalar[1].equals(".data") 
                     && !parcalar[1].equals(".text") && !parcalar[1].equals(".bss") && !parcalar[1].equals(".equ")){
